@@ -14,7 +14,7 @@ final class BitsliceRound implements BlockTransform {
 	private final CipherState state;
 
 	/**
-	 * There is no null check here. A null state fails only when processBlock first reads a field,
+	 * There is no null check here. A null state fails only when apply first reads a field,
 	 * which throws a NullPointerException.
 	 */
 	BitsliceRound(CipherState state) {
@@ -23,7 +23,7 @@ final class BitsliceRound implements BlockTransform {
 
 	// Runs a fixed network of bitwise operations over the shared state; the block arguments are not read or written.
 	@Override
-	public final void processBlock(byte[] in, byte[] out) {
+	public final void apply(byte[] in, byte[] out) {
 
 		// Every step is AND, OR, XOR or AND-NOT, with no shifts, branches or indexed reads. Each
 		// bit position of a field is therefore computed only from the same bit position of the

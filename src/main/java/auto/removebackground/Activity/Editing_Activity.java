@@ -311,7 +311,7 @@ public class Editing_Activity extends AppCompatActivity implements View.OnClickL
                 currentSticker.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        currentSticker.setControlItemsHidden(false);
+                        ((StickerImageView) v).setControlItemsHidden(false);
                     }
                 });
                 // Each tap adds a new view. Earlier stickers stay in the frame.
@@ -521,7 +521,7 @@ public class Editing_Activity extends AppCompatActivity implements View.OnClickL
             fos.close();
             // The broadcast and the toast run only if every write step above finished without
             // throwing.
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(FilePath))));
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
             Toast.makeText(getApplicationContext(), "Image Saved", Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -555,7 +555,7 @@ public class Editing_Activity extends AppCompatActivity implements View.OnClickL
         currentSticker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                currentSticker.setControlItemsHidden(false);
+                ((StickerImageView) v).setControlItemsHidden(false);
             }
         });
         mainFrame.addView(currentSticker);
