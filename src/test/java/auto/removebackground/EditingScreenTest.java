@@ -1,16 +1,15 @@
 package auto.removebackground;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.ColorFilter;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -173,10 +172,10 @@ public class EditingScreenTest {
 
         touch(first, 30, 30, 0, 0);
         assertTrue(controlsShown(first));
-        assertTrue(!controlsShown(second));
+        assertFalse(controlsShown(second));
 
         click(R.id.mainframe);
-        assertTrue(!controlsShown(first));
+        assertFalse(controlsShown(first));
     }
 
     @Test
@@ -186,7 +185,7 @@ public class EditingScreenTest {
         float x = sticker.getX();
         touch(sticker, 30, 30, 40, 25);
         assertEquals(x + 40, sticker.getX(), 0.01);
-        assertTrue("a drag is no tap", !controlsShown(sticker));
+        assertFalse("a drag is no tap", controlsShown(sticker));
 
         ((ViewGroup) sticker).getChildAt(2).performClick();
         assertNull(sticker.getParent());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -72,6 +73,6 @@ public class TextStickerTest {
         TextDemoActivity screen = type("");
         assertFalse(screen.isFinishing());
         assertEquals(screen.getString(R.string.enter_text), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, TextDemoActivity.textBitmap);
+        assertNull(TextDemoActivity.textBitmap);
     }
 }
