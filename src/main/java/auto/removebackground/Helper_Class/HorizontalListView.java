@@ -1,7 +1,6 @@
 package auto.removebackground.Helper_Class;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -20,14 +19,6 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     private int scrollOffset;
     private int contentWidth;
     private final GestureDetector gestureDetector;
-
-    private final DataSetObserver dataObserver = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            dataChanged = true;
-            requestLayout();
-        }
-    };
 
     public HorizontalListView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,11 +56,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 
     @Override
     public void setAdapter(ListAdapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.unregisterDataSetObserver(dataObserver);
-        }
         this.adapter = adapter;
-        adapter.registerDataSetObserver(dataObserver);
         scrollOffset = 0;
         dataChanged = true;
         requestLayout();
