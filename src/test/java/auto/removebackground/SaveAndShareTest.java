@@ -1,6 +1,7 @@
 package auto.removebackground;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import auto.removebackground.Activity.Editing_Activity;
 import auto.removebackground.Activity.ShareActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,5 +81,18 @@ public class SaveAndShareTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/jpeg", send.getType());
         assertEquals(Uri.fromFile(saved), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void failedWriteSaysSoAndOpensNoShareScreen() throws IOException {
+        Editing_Activity editing = StartApp.pick(new File("stubs/photo.png"));
+        // A file where the folder should be: the picture can't be written.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), ImageStore.folderName).createNewFile());
+
+        editing.findViewById(R.id.save).performClick();
+
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editing).getNextStartedActivity());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
     }
 }

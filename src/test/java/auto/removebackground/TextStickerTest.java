@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -65,6 +67,22 @@ public class TextStickerTest {
 
         type("Hello, longer words");
         assertTrue(TextDemoActivity.textBitmap.getWidth() > hello.getWidth());
+    }
+
+    @Test
+    public void tappingTheTextStickerShowsItsOwnControls() {
+        TextDemoActivity screen = type("Hi");
+        shadowOf(editing).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        FrameLayout frame = editing.findViewById(R.id.mainframe);
+        StickerImageView text = (StickerImageView) frame.getChildAt(frame.getChildCount() - 1);
+        editing.findViewById(R.id.stickers).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditingScreenTest.touch(editing.findViewById(R.id.stickerlist), 20, 20, 0, 0);
+        StickerImageView picture = (StickerImageView) frame.getChildAt(frame.getChildCount() - 1);
+
+        EditingScreenTest.touch(text, 20, 20, 0, 0);
+        assertEquals(View.VISIBLE, text.getChildAt(1).getVisibility());
+        assertEquals(View.GONE, picture.getChildAt(1).getVisibility());
     }
 
     @Test

@@ -24,6 +24,7 @@ import auto.removebackground.TextStickerDemo.TextDemoActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -483,10 +484,10 @@ public class Editing_Activity extends AppCompatActivity implements View.OnClickL
         Log.v("TAG", "saveImageInCache is called");
         // The frame is kept in ImageStore.editedBitmap for ShareActivity to read after it starts.
         ImageStore.editedBitmap = createBitmapFromView(mainFrame);
-        saveBitmapToStorage(ImageStore.editedBitmap);
-        // ShareActivity is started whether or not writing the file succeeded, because
-        // saveBitmapToStorage only logs its failures.
-        startActivity(new Intent(Editing_Activity.this, ShareActivity.class));
+        // ShareActivity is started only when the file was written.
+        if (saveBitmapToStorage(ImageStore.editedBitmap)) {
+            startActivity(new Intent(Editing_Activity.this, ShareActivity.class));
+        }
         showInterstitialAd();
     }
 
@@ -498,7 +499,7 @@ public class Editing_Activity extends AppCompatActivity implements View.OnClickL
         return bitmap;
     }
 
-    private void saveBitmapToStorage(Bitmap bitmap) {
+    private boolean saveBitmapToStorage(Bitmap bitmap) {
         Log.v("TAG", "saveImageInCache is called");
         File sdCard = Environment.getExternalStorageDirectory();
         File dir = new File(sdCard.getAbsolutePath() + "/" + ImageStore.folderName);
@@ -514,17 +515,26 @@ public class Editing_Activity extends AppCompatActivity implements View.OnClickL
         Log.d("cache uri=", FilePath);
         try {
             FileOutputStream fos = new FileOutputStream(outFile);
-            // JPEG at quality 100 drops the alpha channel, so transparent areas of the frame lose
-            // their transparency.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // JPEG at quality 100 drops the alpha channel, so transparent areas of the frame
+                // lose their transparency. compress reports a failed write by returning false.
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                    throw new IOException("JPEG not written");
+                }
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             // The broadcast and the toast run only if every write step above finished without
             // throwing.
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)));
             Toast.makeText(getApplicationContext(), "Image Saved", Toast.LENGTH_LONG).show();
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            outFile.delete();
+            Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_LONG).show();
+            return false;
         }
     }
 
