@@ -53,6 +53,16 @@ public class TextStickerTest {
         return screen;
     }
 
+    /** Hands the text screen's result back to the editing screen. */
+    private void returnResult(TextDemoActivity screen) {
+        shadowOf(editing).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    private StickerImageView newestSticker() {
+        FrameLayout frame = editing.findViewById(R.id.mainframe);
+        return (StickerImageView) frame.getChildAt(frame.getChildCount() - 1);
+    }
+
     @Test
     public void typedTextBecomesASticker() {
         TextDemoActivity screen = type("Hello");
@@ -60,9 +70,8 @@ public class TextStickerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Bitmap hello = TextDemoActivity.textBitmap;
 
-        shadowOf(editing).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        FrameLayout frame = editing.findViewById(R.id.mainframe);
-        StickerImageView sticker = (StickerImageView) frame.getChildAt(frame.getChildCount() - 1);
+        returnResult(screen);
+        StickerImageView sticker = newestSticker();
         assertSame(hello, ((BitmapDrawable) ((ImageView) sticker.getChildAt(0)).getDrawable()).getBitmap());
 
         type("Hello, longer words");
@@ -71,14 +80,12 @@ public class TextStickerTest {
 
     @Test
     public void tappingTheTextStickerShowsItsOwnControls() {
-        TextDemoActivity screen = type("Hi");
-        shadowOf(editing).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        FrameLayout frame = editing.findViewById(R.id.mainframe);
-        StickerImageView text = (StickerImageView) frame.getChildAt(frame.getChildCount() - 1);
+        returnResult(type("Hi"));
+        StickerImageView text = newestSticker();
         editing.findViewById(R.id.stickers).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EditingScreenTest.touch(editing.findViewById(R.id.stickerlist), 20, 20, 0, 0);
-        StickerImageView picture = (StickerImageView) frame.getChildAt(frame.getChildCount() - 1);
+        StickerImageView picture = newestSticker();
 
         EditingScreenTest.touch(text, 20, 20, 0, 0);
         assertEquals(View.VISIBLE, text.getChildAt(1).getVisibility());
