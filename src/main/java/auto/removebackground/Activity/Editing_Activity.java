@@ -118,40 +118,40 @@ public class Editing_Activity extends AppCompatActivity implements View.OnClickL
     }
 
     private void initViews() {
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(this);
 
-        mainFrame = (FrameLayout) findViewById(R.id.mainframe);
+        mainFrame = findViewById(R.id.mainframe);
         mainFrame.setOnClickListener(this);
 
-        listLayout = (LinearLayout) findViewById(R.id.listlin);
-        closeListButton = (ImageView) findViewById(R.id.closelist);
+        listLayout = findViewById(R.id.listlin);
+        closeListButton = findViewById(R.id.closelist);
         closeListButton.setOnClickListener(this);
 
-        bgList = (HorizontalListView) findViewById(R.id.bglist);
-        stickerList = (HorizontalListView) findViewById(R.id.stickerlist);
-        effectScroll = (HorizontalScrollView) findViewById(R.id.HL_Effact);
+        bgList = findViewById(R.id.bglist);
+        stickerList = findViewById(R.id.stickerlist);
+        effectScroll = findViewById(R.id.HL_Effact);
 
-        backgroundImage = (ImageView) findViewById(R.id.backgroundimage);
-        cropImage = (ImageView) findViewById(R.id.crop_image);
+        backgroundImage = findViewById(R.id.backgroundimage);
+        cropImage = findViewById(R.id.crop_image);
         // Takes the bitmap that Erase_Crop_Activity left in its static field. This screen never
         // produces that bitmap itself, so it must be set before this activity starts.
         cropImage.setImageBitmap(Erase_Crop_Activity.croppedBitmap);
         cropImage.setOnTouchListener(new ImageTouchListener());
 
-        backgroundButton = (LinearLayout) findViewById(R.id.background);
+        backgroundButton = findViewById(R.id.background);
         backgroundButton.setOnClickListener(this);
 
-        effectButton = (LinearLayout) findViewById(R.id.effect);
+        effectButton = findViewById(R.id.effect);
         effectButton.setOnClickListener(this);
 
-        textButton = (LinearLayout) findViewById(R.id.text);
+        textButton = findViewById(R.id.text);
         textButton.setOnClickListener(this);
 
-        stickersButton = (LinearLayout) findViewById(R.id.stickers);
+        stickersButton = findViewById(R.id.stickers);
         stickersButton.setOnClickListener(this);
 
-        saveButton = (ImageView) findViewById(R.id.save);
+        saveButton = findViewById(R.id.save);
         saveButton.setOnClickListener(this);
     }
 
@@ -383,51 +383,51 @@ public class Editing_Activity extends AppCompatActivity implements View.OnClickL
      * case in onClick.
      */
     private void setupEffectViews() {
-        originalEffectView = (ImageView) findViewById(R.id.ef_original);
+        originalEffectView = findViewById(R.id.ef_original);
         originalEffectView.setOnClickListener(this);
-        effect1View = (ImageView) findViewById(R.id.ef1);
+        effect1View = findViewById(R.id.ef1);
         effect1View.setOnClickListener(this);
-        effect2View = (ImageView) findViewById(R.id.ef2);
+        effect2View = findViewById(R.id.ef2);
         effect2View.setOnClickListener(this);
-        effect3View = (ImageView) findViewById(R.id.ef3);
+        effect3View = findViewById(R.id.ef3);
         effect3View.setOnClickListener(this);
-        effect4View = (ImageView) findViewById(R.id.ef4);
+        effect4View = findViewById(R.id.ef4);
         effect4View.setOnClickListener(this);
-        effect5View = (ImageView) findViewById(R.id.ef5);
+        effect5View = findViewById(R.id.ef5);
         effect5View.setOnClickListener(this);
-        effect6View = (ImageView) findViewById(R.id.ef6);
+        effect6View = findViewById(R.id.ef6);
         effect6View.setOnClickListener(this);
-        effect7View = (ImageView) findViewById(R.id.ef7);
+        effect7View = findViewById(R.id.ef7);
         effect7View.setOnClickListener(this);
-        effect8View = (ImageView) findViewById(R.id.ef8);
+        effect8View = findViewById(R.id.ef8);
         effect8View.setOnClickListener(this);
-        effect9View = (ImageView) findViewById(R.id.ef9);
+        effect9View = findViewById(R.id.ef9);
         effect9View.setOnClickListener(this);
-        effect10View = (ImageView) findViewById(R.id.ef10);
+        effect10View = findViewById(R.id.ef10);
         effect10View.setOnClickListener(this);
-        effect11View = (ImageView) findViewById(R.id.ef11);
+        effect11View = findViewById(R.id.ef11);
         effect11View.setOnClickListener(this);
-        effect12View = (ImageView) findViewById(R.id.ef12);
+        effect12View = findViewById(R.id.ef12);
         effect12View.setOnClickListener(this);
-        effect13View = (ImageView) findViewById(R.id.ef13);
+        effect13View = findViewById(R.id.ef13);
         effect13View.setOnClickListener(this);
-        effect14View = (ImageView) findViewById(R.id.ef14);
+        effect14View = findViewById(R.id.ef14);
         effect14View.setOnClickListener(this);
-        effect15View = (ImageView) findViewById(R.id.ef15);
+        effect15View = findViewById(R.id.ef15);
         effect15View.setOnClickListener(this);
-        effect16View = (ImageView) findViewById(R.id.ef16);
+        effect16View = findViewById(R.id.ef16);
         effect16View.setOnClickListener(this);
-        effect17View = (ImageView) findViewById(R.id.ef17);
+        effect17View = findViewById(R.id.ef17);
         effect17View.setOnClickListener(this);
-        effect18View = (ImageView) findViewById(R.id.ef18);
+        effect18View = findViewById(R.id.ef18);
         effect18View.setOnClickListener(this);
-        effect19View = (ImageView) findViewById(R.id.ef19);
+        effect19View = findViewById(R.id.ef19);
         effect19View.setOnClickListener(this);
-        effect20View = (ImageView) findViewById(R.id.ef20);
+        effect20View = findViewById(R.id.ef20);
         effect20View.setOnClickListener(this);
-        effect21View = (ImageView) findViewById(R.id.ef21);
+        effect21View = findViewById(R.id.ef21);
         effect21View.setOnClickListener(this);
-        effect22View = (ImageView) findViewById(R.id.ef22);
+        effect22View = findViewById(R.id.ef22);
         effect22View.setOnClickListener(this);
 
         // Each thumbnail gets the same effect its button applies, so the preview matches the
