@@ -298,11 +298,9 @@ public class Editing_Activity extends AppCompatActivity implements View.OnClickL
                 selectedStickerRes = stickerResIds.get(position);
                 currentSticker.setImageResource(selectedStickerRes);
 
-                // random positive id so the sticker can be found again in the frame
-                Random random = new Random();
-                // The id links the view to stickerViewIds so it can be found again. For example,
-                // -5 becomes -5 - (-10) = 5.
-                stickerId = random.nextInt();
+                // A random positive id links the view to stickerViewIds so it can be found again.
+                // For example, -5 becomes -5 - (-10) = 5.
+                stickerId = new Random().nextInt();
                 if (stickerId < 0) {
                     stickerId = stickerId - stickerId * 2;
                 }
@@ -367,13 +365,11 @@ public class Editing_Activity extends AppCompatActivity implements View.OnClickL
         backgroundItems.add(new BackgroundItem(R.drawable.tm_bg_9, R.drawable.bg_9));
         backgroundItems.add(new BackgroundItem(R.drawable.tm_bg_10, R.drawable.bg_10));
 
-        BackgroundAdapter backgroundAdapter = new BackgroundAdapter(this, backgroundItems);
-        bgList.setAdapter(backgroundAdapter);
+        bgList.setAdapter(new BackgroundAdapter(this, backgroundItems));
         bgList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                int bgResId = backgroundItems.get(position).getImageResId();
-                backgroundImage.setImageResource(bgResId);
+                backgroundImage.setImageResource(backgroundItems.get(position).getImageResId());
             }
         });
     }
@@ -509,10 +505,9 @@ public class Editing_Activity extends AppCompatActivity implements View.OnClickL
         String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpeg";
         File outFile = new File(dir, fileName);
         outFile.renameTo(outFile);
-        String FilePath = "file://" + sdCard.getAbsolutePath() + "/" + ImageStore.folderName + "/" + fileName;
         // This path is recorded before writing, so it is set even when the write below fails.
         ImageStore.savedImagePath = sdCard.getAbsolutePath() + "/" + ImageStore.folderName + "/" + fileName;
-        Log.d("cache uri=", FilePath);
+        Log.d("cache uri=", "file://" + ImageStore.savedImagePath);
         try {
             FileOutputStream fos = new FileOutputStream(outFile);
             try {
@@ -550,13 +545,11 @@ public class Editing_Activity extends AppCompatActivity implements View.OnClickL
     private void addTextSticker() {
         currentSticker = new StickerImageView(this, stickerListener);
         // Reads the static bitmap that TextDemoActivity leaves behind when it returns RESULT_OK.
-        Bitmap textBitmap = TextDemoActivity.textBitmap;
-        currentSticker.setImageBitmap(textBitmap);
+        currentSticker.setImageBitmap(TextDemoActivity.textBitmap);
 
-        Random random = new Random();
         // Same id scheme as the picture stickers, so hideStickerControls also reaches text
         // stickers.
-        stickerId = random.nextInt();
+        stickerId = new Random().nextInt();
         if (stickerId < 0) {
             stickerId = stickerId - stickerId * 2;
         }
