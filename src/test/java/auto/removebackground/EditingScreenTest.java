@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -187,7 +186,7 @@ public class EditingScreenTest {
         assertEquals(x + 40, sticker.getX(), 0.01);
         assertFalse("a drag is no tap", controlsShown(sticker));
 
-        ((ViewGroup) sticker).getChildAt(2).performClick();
+        sticker.getChildAt(2).performClick();
         assertNull(sticker.getParent());
     }
 
